@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity() {
             val adapter = binding.recyclerView.adapter as ModAdapter?
             binding.progressBar.visibility = View.GONE
             if(adapter!=null){
-                adapter.setList(list)
+                adapter.list = list
                 adapter.notifyDataSetChanged()
             }
         }

@@ -35,7 +35,7 @@ public final class ActivityModBinding implements ViewBinding {
   public final ShowMoreTextView descMod;
 
   @NonNull
-  public final DialogDoneBinding dialogDone;
+  public final ActivityDialogBinding dialogDone;
 
   @NonNull
   public final TextView instructionMod;
@@ -119,7 +119,7 @@ public final class ActivityModBinding implements ViewBinding {
   public final TextView titleMod;
 
   private ActivityModBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout cardOpenGame,
-      @NonNull ShowMoreTextView descMod, @NonNull DialogDoneBinding dialogDone,
+      @NonNull ShowMoreTextView descMod, @NonNull ActivityDialogBinding dialogDone,
       @NonNull TextView instructionMod, @NonNull TextView itemBack, @NonNull TextView itemDone,
       @NonNull ImageView itemImage, @NonNull TextView itemNext,
       @NonNull TextView itemNextPosition0, @NonNull TextView itemOpenGame,
@@ -208,15 +208,15 @@ public final class ActivityModBinding implements ViewBinding {
       }
 
       id = R.id.dialogDone;
-      // Kept as a plain View because the id marks an included layout, which DialogDoneBinding
+      // Kept as a plain View because the id marks an included layout, which ActivityDialogBinding
       // binds on the next line.
       View dialogDone = ViewBindings.findChildViewById(rootView, id);
       if (dialogDone == null) {
         break missingId;
       }
-      // DialogDoneBinding.bind runs before the remaining lookups, so a view missing inside the
+      // ActivityDialogBinding.bind runs before the remaining lookups, so a view missing inside the
       // include is reported from that binding before any later missing id here.
-      DialogDoneBinding binding_dialogDone = DialogDoneBinding.bind(dialogDone);
+      ActivityDialogBinding binding_dialogDone = ActivityDialogBinding.bind(dialogDone);
 
       id = R.id.instructionMod;
       TextView instructionMod = ViewBindings.findChildViewById(rootView, id);
