@@ -52,10 +52,13 @@ class MainActivityTest {
         val activity = open()
         assertEquals("/mods?page=1", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals("Mod 0", row(activity, 0).title.text)
+        assertEquals(View.VISIBLE, row(activity, 0).template.visibility)
+        assertEquals(View.GONE, row(activity, 1).template.visibility)
 
-        // A second scroll while page 2 is pending asks for nothing more.
+        // Scrolling up and down to the end again while page 2 is pending asks for nothing more.
         activity.binding.recyclerView.scrollBy(0, 100_000)
-        activity.binding.recyclerView.scrollBy(0, 100_000)
+        activity.binding.recyclerView.scrollBy(0, -50)
+        activity.binding.recyclerView.scrollBy(0, 50)
         await { (activity.binding.recyclerView.adapter as ModAdapter).list.size == 12 }
         assertEquals("/mods?page=2", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals(2, server.requestCount)

@@ -45,7 +45,7 @@ class ModActivityTest {
     }
 
     private fun mod(title: String, file: String = "castle.zip", done: Boolean = false) = Gson().fromJson(
-        "{\"title\":\"$title\",\"text\":\"About $title\",\"downloads\":[{\"title\":\"$title map\"," +
+        "{\"title\":\"$title\",\"text\":\"About $title\",\"images\":[{\"url\":\"a.png\"},{\"url\":\"b.png\"}],\"downloads\":[{\"title\":\"$title map\"," +
             "\"fileName\":\"$file\",\"url\":\"${server.url("/files/$file")}\",\"download\":$done}]}", Mod::class.java)
 
     private fun open(item: Mod = mod("Castle")): ModActivity {
@@ -69,6 +69,10 @@ class ModActivityTest {
         assertEquals("Castle", b.titleMod.text)
         assertEquals("About Castle", b.descMod.text)
         assertEquals("1/5", b.textProgress.text)
+        assertEquals(2, b.recyclerPhotos.adapter!!.itemCount)
+        for (template in listOf(b.native0, b.native1, b.native3, b.native4, b.native5, b.dialogDone.myTemplate)) {
+            assertEquals(1, template.childCount)
+        }
 
         b.itemNextPosition0.performClick()
         assertEquals(b.position1, visiblePage(activity))
@@ -77,6 +81,7 @@ class ModActivityTest {
         repeat(3) { b.itemNext.performClick() }
         assertEquals(b.position5, visiblePage(activity))
         assertEquals(View.VISIBLE, b.itemDone.visibility)
+        open().apply { show(4); binding.itemDone.performClick(); assertTrue(isFinishing) }
         b.itemBack.performClick()
         assertEquals(b.position4, visiblePage(activity))
         repeat(3) { b.itemBack.performClick() }
