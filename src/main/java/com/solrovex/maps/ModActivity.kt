@@ -101,6 +101,7 @@ class ModActivity : AppCompatActivity() {
             binding.dialogDone.root.visibility = View.GONE
             open(file)
         }
+        binding.progress.max = pages.size
         show(0)
     }
 
@@ -110,7 +111,6 @@ class ModActivity : AppCompatActivity() {
         pages.forEachIndexed { i, page -> page.visibility = if (i == p) View.VISIBLE else View.GONE }
         binding.itemNext.visibility = if (p in 1 until pages.size - 1) View.VISIBLE else View.GONE
         binding.itemDone.visibility = if (p == pages.size - 1) View.VISIBLE else View.GONE
-        binding.progress.max = pages.size
         binding.progress.progress = p + 1
         binding.textProgress.text = "${p + 1}/${pages.size}"
     }
