@@ -25,7 +25,6 @@ import java.io.IOException
 class ModActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityModBinding
-    lateinit var item: Mod
     var position = 0
     // The file downloaded last, which "Open in the game" opens.
     var file: File? = null
@@ -39,7 +38,7 @@ class ModActivity : AppCompatActivity() {
         binding = ActivityModBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        item = intent.getSerializableExtra("item") as Mod
+        val item = intent.getSerializableExtra("item") as Mod
         @Suppress("UNCHECKED_CAST")
         val list = intent.getSerializableExtra("list") as ArrayList<Mod>
 
