@@ -13,8 +13,8 @@ import java.io.OutputStream;
 import okhttp3.ResponseBody;
 
 /**
- * File helpers for the app's cache storage; every folder lookup resolves to the single "app"
- * directory under the cache dir.
+ * File helpers for the app's cache storage; every folder lies in the "app" directory under the
+ * cache dir.
  */
 public class FileUtil {
 
@@ -37,8 +37,7 @@ public class FileUtil {
     }
 
     /**
-     * Because getFolder ignores its argument, this deletes every file in the shared "app" folder,
-     * not only this game's temp files. A null from listFiles() would throw.
+     * Deletes the files in this game's "temp" folder. A null from listFiles() would throw.
      */
     public static void deleteTempFiles(Context context, int gameId) {
         File[] children = getFolder(context, gameId + "/temp").listFiles();
@@ -47,10 +46,10 @@ public class FileUtil {
         }
     }
 
-    // The folder argument is ignored; everything lives in the shared "app" cache folder.
+    // The folder argument is a path inside the shared "app" cache folder.
     public static File getFolder(Context context, String folder) {
 
-        File file = new File(context.getCacheDir(), "app");
+        File file = new File(new File(context.getCacheDir(), "app"), folder);
 
         if (!file.exists()) {
             file.mkdirs();
@@ -77,8 +76,7 @@ public class FileUtil {
     }
 
     /**
-     * The gameId is passed on but has no effect on the location, so files for different games with
-     * the same name and ext overwrite each other.
+     * Each game has a folder of its own, so games may save files with the same name and ext.
      */
     public static File getFile(Context context, String name, String ext, int gameId) {
         File folder = getFolder(context, String.valueOf(gameId));
@@ -87,8 +85,7 @@ public class FileUtil {
     }
 
     /**
-     * Resolves to the same folder as getFile, so a temp file and a regular file with the same name
-     * and ext are one file.
+     * Resolves to the game's "temp" folder, apart from the files that getFile gives.
      */
     public static File getTempFile(Context context, String name, String ext, int gameId) {
         File folder = getFolder(context, gameId + "/temp");

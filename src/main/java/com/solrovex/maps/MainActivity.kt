@@ -46,12 +46,12 @@ class MainActivity : AppCompatActivity() {
                 }
                 else {
                     if (position == 0) {
-                        list.add(mods[1])
-                        list.add(mods[2])
+                        mods.getOrNull(1)?.let { list.add(it) }
+                        mods.getOrNull(2)?.let { list.add(it) }
                     }
                     if (position == 1) {
                         list.add(mods[0])
-                        list.add(mods[2])
+                        mods.getOrNull(2)?.let { list.add(it) }
                     }
                     if (position == 2) {
                         list.add(mods[1])
@@ -85,9 +85,8 @@ class MainActivity : AppCompatActivity() {
         // This is set before observing so the scroll listener does not request another page while
         // the first load is pending.
         refresh = true
-        // observeForever has no lifecycle owner, so this observer stays registered after the
-        // activity is destroyed.
-        viewModel.mods.observeForever { list ->
+        // Observing with the activity as owner removes the observer when it is destroyed.
+        viewModel.mods.observe(this) { list ->
             refresh = false
             val adapter = binding.recyclerView.adapter as ModAdapter?
             binding.progressBar.visibility = View.GONE
@@ -105,15 +104,15 @@ class MainActivity : AppCompatActivity() {
 
     fun getNext() {
         refresh = true
-        // Each call adds a new permanent observer to the LiveData it gets back.
-        viewModel.getNextMods().observeForever { mods ->
+        // Each call observes the LiveData it gets back until the activity is destroyed.
+        viewModel.getNextMods().observe(this) { mods ->
             refresh = false
             val adapter = binding.recyclerView.adapter as ModAdapter?
             if (adapter!=null) {
                 val items = adapter.list.size
                 adapter.list.addAll(mods)
                 // The start index is the size before appending, so existing rows are not re-bound.
-                adapter.notifyItemRangeChanged(items, adapter.list.size)
+                adapter.notifyItemRangeInserted(items, mods.size)
 
             }
         }

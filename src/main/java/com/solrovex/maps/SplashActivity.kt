@@ -100,6 +100,11 @@ class SplashActivity : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     fun startMain() {
         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
         // Finishing removes the splash from the back stack, so Back from the main screen does not

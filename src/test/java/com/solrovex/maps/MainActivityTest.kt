@@ -2,6 +2,7 @@ package com.solrovex.maps
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solrovex.maps.adapters.ModAdapter
 import com.solrovex.maps.model.Mod
@@ -9,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,12 @@ class MainActivityTest {
         server.enqueue(page(0, 10))
         server.enqueue(page(10, 2))
         val activity = open()
+        val inserted = ArrayList<Pair<Int, Int>>()
+        activity.binding.recyclerView.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
         assertEquals("/mods?page=1", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals("Mod 0", row(activity, 0).title.text)
         assertEquals(View.VISIBLE, row(activity, 0).template.visibility)
@@ -62,6 +70,7 @@ class MainActivityTest {
         await { (activity.binding.recyclerView.adapter as ModAdapter).list.size == 12 }
         assertEquals("/mods?page=2", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals(2, server.requestCount)
+        assertEquals(listOf(10 to 2), inserted)
         assertEquals("Mod 11", row(activity, 11).title.text)
     }
 
@@ -73,13 +82,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun destroyedListStopsObserving() {
+        server.enqueue(page(0, 1))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { controller.get().binding.progressBar.visibility == View.GONE }
+        controller.destroy()
+        assertFalse(controller.get().viewModel.mods.hasObservers())
+    }
+
+    @Test
     fun tapOpensModWithOtherMods() {
         server.enqueue(page(0, 5))
         val activity = open()
 
-        fun tap(position: Int): Pair<String, List<String>> {
-            row(activity, position).itemView.performClick()
-            val intent = shadowOf(activity).nextStartedActivity
+        fun tap(position: Int, screen: MainActivity = activity): Pair<String, List<String>> {
+            row(screen, position).itemView.performClick()
+            val intent = shadowOf(screen).nextStartedActivity
             assertEquals(ModActivity::class.java.name, intent.component!!.className)
             @Suppress("UNCHECKED_CAST")
             val list = intent.getSerializableExtra("list") as ArrayList<Mod>
@@ -87,5 +105,7 @@ class MainActivityTest {
         }
         assertEquals("Mod 0" to listOf("Mod 1", "Mod 2"), tap(0))
         assertEquals("Mod 3" to listOf("Mod 0", "Mod 1", "Mod 2"), tap(3))
+        server.enqueue(page(0, 2))
+        assertEquals("Mod 0" to listOf("Mod 1"), tap(0, open()))
     }
 }

@@ -103,6 +103,11 @@ class ModActivityTest {
 
         await { dialog.itemDownload.visibility == View.VISIBLE }
         assertEquals("zip bytes", FileUtil.getFile(activity, "castle.zip").readText())
+        // Clearing a game's temp files keeps the downloaded ones.
+        FileUtil.getTempFile(activity, "castle", "part", 1).writeText("partial")
+        FileUtil.deleteTempFiles(activity, 1)
+        assertFalse(FileUtil.getTempFile(activity, "castle", "part", 1).exists())
+        assertTrue(FileUtil.getFile(activity, "castle.zip").exists())
         val holder = activity.binding.recyclerDownloads.findViewHolderForAdapterPosition(0) as DownloadAdapter.ViewHolder
         assertEquals("Done", holder.textDownload.text)
 
