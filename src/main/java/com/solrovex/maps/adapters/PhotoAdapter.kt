@@ -23,11 +23,11 @@ class PhotoAdapter(var context: Context, var list: ArrayList<Image>, var width: 
     }
 
     // Converts dp to pixels
-    fun getPx(px: Int): Int {
+    fun getPx(dp: Int): Int {
         // Uses the system display density, not the one from context.
         val scale: Float = Resources.getSystem().displayMetrics.density
         // The result is truncated; for example, 100 at density 2.75 gives 275.
-        return (px*scale).toInt()
+        return (dp*scale).toInt()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoAdapter.ViewHolder {
