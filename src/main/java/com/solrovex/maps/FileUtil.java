@@ -103,7 +103,7 @@ public class FileUtil {
 
         try {
 
-            byte[] fileReader = new byte[4096];
+            byte[] buffer = new byte[4096];
 
             // contentLength() is -1 when the size is unknown, so it only feeds the log line and
             // never bounds the loop.
@@ -114,13 +114,13 @@ public class FileUtil {
             outputStream = new FileOutputStream(file);
 
             while (true) {
-                int read = inputStream.read(fileReader);
+                int read = inputStream.read(buffer);
 
                 if (read == -1) {
                     break;
                 }
 
-                outputStream.write(fileReader, 0, read);
+                outputStream.write(buffer, 0, read);
 
                 fileSizeDownloaded += read;
 
