@@ -49,7 +49,7 @@ public class FileUtil {
     // The folder argument is a path inside the shared "app" cache folder.
     public static File getFolder(Context context, String folder) {
 
-        File file = new File(new File(context.getCacheDir(), "app"), folder);
+        File file = new File(getFolder(context), folder);
 
         if (!file.exists()) {
             file.mkdirs();
